@@ -1,0 +1,8 @@
+// Stand-in for the EJS library: only what mass2spring uses.
+package org.colos.ejs.library;
+
+public abstract class Model {
+  public abstract void reset();
+  public abstract void step();
+  public void _onExit() {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the EJS library: only what mass2spring uses.
+package org.colos.ejs.library.control.swing;
+
+/** A button showing a boolean variable: when true imageOn, and a click runs actionOn; else imageOff, actionOff. */
+public class ControlTwoStateButton extends ControlButton {
+  private boolean on;
+
+  protected String action() { return on ? "actionOn" : "actionOff"; }
+
+  protected void set(String name, Object value) {
+    super.set(name, value);
+    if (name.equals("variable")) on = bool(value);
+    String image = properties.get(on ? "imageOn" : "imageOff");
+    if (image != null) button.setIcon(icon(image));
+  }
+}
