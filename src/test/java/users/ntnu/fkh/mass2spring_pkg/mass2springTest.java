@@ -84,7 +84,7 @@ class mass2springTest {
   void releasedBlock1FallsAheadOfBlock2() throws Exception {
     click(v.playPauseButton);
     click(v.buttonF_0);
-    while (m.t < 0.15) Thread.sleep(5);
+    while (m.t < 0.1) Thread.sleep(5);
     click(v.playPauseButton);
     assertEquals(0, m.Fext);
     assertTrue(m.vy1 < m.vy2 - 1);
