@@ -1,4 +1,4 @@
-// Stand-in for Open Source Physics: only what mass2spring uses.
+// Stand-in for Open Source Physics.
 package org.opensourcephysics.drawing2d;
 
 import java.awt.*;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library: only what mass2spring uses.
+// Stand-in for the EJS library.
 package org.colos.ejs.library;
 
 /** Runs a model and keeps its view up to date: a Swing timer steps the model while playing. */

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library: only what mass2spring uses.
+// Stand-in for the EJS library.
 package org.colos.ejs.library.control;
 
 import java.util.*;

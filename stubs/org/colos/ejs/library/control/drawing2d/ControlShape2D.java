@@ -1,4 +1,4 @@
-// Stand-in for the EJS library: only what mass2spring uses.
+// Stand-in for the EJS library.
 package org.colos.ejs.library.control.drawing2d;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -14,7 +14,6 @@ public class ControlShape2D extends ControlElement {
 
   public Object getObject() { return element; }
 
-  /** The mouse moved the shape to (x, y): write x and y where they are variables, then run dragAction. */
   public void drag(double x, double y) {
     write("x", x);
     write("y", y);

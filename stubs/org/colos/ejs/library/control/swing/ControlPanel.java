@@ -1,11 +1,10 @@
-// Stand-in for the EJS library: only what mass2spring uses.
+// Stand-in for the EJS library.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.*;
 import javax.swing.*;
 import org.colos.ejs.library.control.ControlElement;
 
-/** A panel: layout border, HBOX or GRID:rows,cols,hgap,vgap; borderType LOWERED_ETCHED. */
 public class ControlPanel extends ControlElement {
   private JPanel panel = new JPanel();
 

@@ -1,4 +1,4 @@
-// Stand-in for the EJS library: only what mass2spring uses.
+// Stand-in for the EJS library.
 package org.colos.ejs.library.control.swing;
 
 /** A button showing a boolean variable: when true imageOn, and a click runs actionOn; else imageOff, actionOff. */
