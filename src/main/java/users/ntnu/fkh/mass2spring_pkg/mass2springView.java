@@ -29,11 +29,11 @@ class mass2springView extends EjsControl   implements View
 /**
  * mass2springView constructor
  * @param simulation mass2springSimulation
- * @param _string String
- * @param _frame Frame
+ * @param _replaceName String
+ * @param _ownerFrame Frame
  */
-  public mass2springView(mass2springSimulation simulation, String _string, java.awt.Frame _frame) {
-    super(simulation,_string,_frame); 
+  public mass2springView(mass2springSimulation simulation, String _replaceName, java.awt.Frame _ownerFrame) {
+    super(simulation,_replaceName,_ownerFrame); 
     _simulation = simulation;
     _model = (mass2spring) _simulation.getModel();
     addTarget ("_simulation",_simulation);
@@ -97,37 +97,37 @@ class mass2springView extends EjsControl   implements View
 
 /**
  * Read the value of a variable
- * @param _string String
+ * @param _variable String
  */
-  public void read(String _string) {
-    if("range".equals(_string)) _model.range = getDouble("range");
-    if("xmin".equals(_string)) _model.xmin = getDouble("xmin");
-    if("xmax".equals(_string)) _model.xmax = getDouble("xmax");
-    if("ymin".equals(_string)) _model.ymin = getDouble("ymin");
-    if("ymax".equals(_string)) _model.ymax = getDouble("ymax");
-    if("t".equals(_string)) _model.t = getDouble("t");
-    if("dt".equals(_string)) _model.dt = getDouble("dt");
-    if("size".equals(_string)) _model.size = getDouble("size");
-    if("size2".equals(_string)) _model.size2 = getDouble("size2");
-    if("stroke".equals(_string)) _model.stroke = getDouble("stroke");
-    if("pi".equals(_string)) _model.pi = getDouble("pi");
-    if("w".equals(_string)) _model.w = getDouble("w");
-    if("npt".equals(_string)) _model.npt = getInt("npt");
-    if("ntrace".equals(_string)) _model.ntrace = getInt("ntrace");
-    if("L0".equals(_string)) _model.L0 = getDouble("L0");
-    if("k".equals(_string)) _model.k = getDouble("k");
-    if("g".equals(_string)) _model.g = getDouble("g");
-    if("m2".equals(_string)) _model.m2 = getDouble("m2");
-    if("x2".equals(_string)) _model.x2 = getDouble("x2");
-    if("y2".equals(_string)) _model.y2 = getDouble("y2");
-    if("vy2".equals(_string)) _model.vy2 = getDouble("vy2");
-    if("m1".equals(_string)) _model.m1 = getDouble("m1");
-    if("x1".equals(_string)) _model.x1 = getDouble("x1");
-    if("y1".equals(_string)) _model.y1 = getDouble("y1");
-    if("vy1".equals(_string)) _model.vy1 = getDouble("vy1");
-    if("f".equals(_string)) _model.f = getDouble("f");
-    if("Fext".equals(_string)) _model.Fext = getDouble("Fext");
-    if("b".equals(_string)) _model.b = getDouble("b");
+  public void read(String _variable) {
+    if("range".equals(_variable)) _model.range = getDouble("range");
+    if("xmin".equals(_variable)) _model.xmin = getDouble("xmin");
+    if("xmax".equals(_variable)) _model.xmax = getDouble("xmax");
+    if("ymin".equals(_variable)) _model.ymin = getDouble("ymin");
+    if("ymax".equals(_variable)) _model.ymax = getDouble("ymax");
+    if("t".equals(_variable)) _model.t = getDouble("t");
+    if("dt".equals(_variable)) _model.dt = getDouble("dt");
+    if("size".equals(_variable)) _model.size = getDouble("size");
+    if("size2".equals(_variable)) _model.size2 = getDouble("size2");
+    if("stroke".equals(_variable)) _model.stroke = getDouble("stroke");
+    if("pi".equals(_variable)) _model.pi = getDouble("pi");
+    if("w".equals(_variable)) _model.w = getDouble("w");
+    if("npt".equals(_variable)) _model.npt = getInt("npt");
+    if("ntrace".equals(_variable)) _model.ntrace = getInt("ntrace");
+    if("L0".equals(_variable)) _model.L0 = getDouble("L0");
+    if("k".equals(_variable)) _model.k = getDouble("k");
+    if("g".equals(_variable)) _model.g = getDouble("g");
+    if("m2".equals(_variable)) _model.m2 = getDouble("m2");
+    if("x2".equals(_variable)) _model.x2 = getDouble("x2");
+    if("y2".equals(_variable)) _model.y2 = getDouble("y2");
+    if("vy2".equals(_variable)) _model.vy2 = getDouble("vy2");
+    if("m1".equals(_variable)) _model.m1 = getDouble("m1");
+    if("x1".equals(_variable)) _model.x1 = getDouble("x1");
+    if("y1".equals(_variable)) _model.y1 = getDouble("y1");
+    if("vy1".equals(_variable)) _model.vy1 = getDouble("vy1");
+    if("f".equals(_variable)) _model.f = getDouble("f");
+    if("Fext".equals(_variable)) _model.Fext = getDouble("Fext");
+    if("b".equals(_variable)) _model.b = getDouble("b");
   }
 
 /**
