@@ -9,7 +9,6 @@ public abstract class EjsControl {
   private Map<String, String> listeners = new HashMap<>();
   private Map<String, ControlElement> elements = new LinkedHashMap<>();
   private boolean updateSimulation = true;
-  private java.net.URL codebase;
 
   public EjsControl(Object simulation, String replaceName, java.awt.Frame ownerFrame) { targets.put("", simulation); }
   public void addTarget(String name, Object target) { targets.put(name, target); }
@@ -20,7 +19,7 @@ public abstract class EjsControl {
   public ControlElement getElement(String name) { return elements.get(name); }
   public void addListener(String variable, String call) { listeners.put(variable, call); }
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
-  public void setUserCodebase(java.net.URL url) { codebase = url; }
+  public void setUserCodebase(java.net.URL url) {}
   public void addElementsMenuEntries() {}
   public void initialize() { for (ControlElement e : elements.values()) e.initialize(); }
   public void reset() { for (ControlElement e : elements.values()) e.reset(); update(); }
