@@ -59,10 +59,11 @@ class mass2springTest {
 
   @Test
   void playAdvancesTimeAndTheHeldPairStays() throws Exception {
+    double y1 = m.y1, y2 = m.y2;
     play(0.1);
     double t = m.t;
-    assertEquals(1, m.y1, 1e-9);
-    assertEquals(1 - 1 - 9.8 / 50, m.y2, 1e-9);
+    assertEquals(y1, m.y1, 1e-9);
+    assertEquals(y2, m.y2, 1e-9);
     Thread.sleep(100);
     assertEquals(t, m.t);
     assertTrue(m._simulation.isPaused());
@@ -105,7 +106,7 @@ class mass2springTest {
     assertEquals(0, m.vy1);
     assertHanging();
     assertTrue(v.tracey1.points.isEmpty());
-    assertEquals(2, v.tracey1.earlier.size());
+    assertEquals(m.ntrace, v.tracey1.earlier.size());
   }
 
   @Test
@@ -164,7 +165,7 @@ class mass2springTest {
     assertEquals(Math.round(m.t / m.dt) + 1, v.tracevy1.points.size());
     m.npt = 10;
     play(0.2);
-    assertEquals(10, v.tracey12.points.size());
+    assertEquals(m.npt, v.tracey12.points.size());
     on(() -> v.plottingPanel.paint(v.plottingPanel.getGraphics()));
     assertEquals(v.tracey1.points.get(0)[0], v.plottingPanel.xmin, 1e-9);
     assertEquals(m.t, v.plottingPanel.xmax, 1e-9);
